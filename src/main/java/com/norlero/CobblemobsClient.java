@@ -13,7 +13,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_2960;
 import net.minecraft.class_5617;
-import net.minecraft.class_897;
 
 import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.GeoReplacedEntityRenderer;
@@ -53,7 +52,7 @@ public class CobblemobsClient  implements ClientModInitializer {
             // The list holds wildcard entries, so each is cast to one shared T; type and factory
             // still agree because both come from the same entry.
             @SuppressWarnings("unchecked") var type = (class_1299<T>) rep.targetType;
-            @SuppressWarnings("unchecked") class_5617<T> factory = (class_5617<T>) createFactory((MobReplacement<T>) rep);
+            @SuppressWarnings("unchecked") class_5617<T> factory = createFactory((MobReplacement<T>) rep);
             EntityRendererRegistry.register(type, factory);
         }
     }
@@ -65,16 +64,11 @@ public class CobblemobsClient  implements ClientModInitializer {
             GeoModel<CobblemobEntity<T>> model = new GenericGeoModel<>(rep);
             CobblemobEntity<T> replacer = new CobblemobEntity<>(rep);
 
-            GeoReplacedEntityRenderer<T, ?> renderer = new GeoReplacedEntityRenderer<>(
+            return new GeoReplacedEntityRenderer<>(
                     ctx,
                     model,
                     replacer
             );
-
-            // Cast to remove captured generics mismatch
-            @SuppressWarnings("unchecked")
-            class_897<T> cast = (class_897<T>) renderer;
-            return cast;
         };
     }
 
