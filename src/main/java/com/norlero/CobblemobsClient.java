@@ -18,7 +18,7 @@ import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.GeoReplacedEntityRenderer;
 
 @Environment(EnvType.CLIENT)
-public class CobblemobsClient  implements ClientModInitializer {
+public class CobblemobsClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
